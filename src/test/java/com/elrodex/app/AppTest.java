@@ -18,9 +18,10 @@ public class AppTest {
   public void resourceIds() throws Exception {
     Set<Integer> types = new HashSet<>();
     for (Class<?> c : R.class.getClasses()) {
-      int type = c.getFields()[0].getInt(null) >> 16 & 0xff;
+      Field[] fields = c.getFields();
+      int type = fields[0].getInt(null) >> 16 & 0xff;
       assertTrue(c.getSimpleName(), types.add(type));
-      for (Field f : c.getFields()) {
+      for (Field f : fields) {
         int id = f.getInt(null);
         assertEquals(f.getName(), 0x7f, id >>> 24);
         assertEquals(f.getName(), type, id >> 16 & 0xff);
